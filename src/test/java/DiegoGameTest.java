@@ -1,0 +1,119 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import awgd.engine.states.AbstractState;
+
+import java.applet.Applet;
+import java.applet.AppletContext;
+import java.applet.AppletStub;
+import java.awt.Canvas;
+import java.awt.MediaTracker;
+import java.awt.Toolkit;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.lang.reflect.Proxy;
+import java.net.URL;
+import javax.imageio.ImageIO;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Plays the host's part for a new DiegoGame. Surefire runs in target/, where the build puts the
+ * code base files beside classes/.
+ */
+public class DiegoGameTest {
+	static final File BASE = new File("").getAbsoluteFile();
+	DiegoGame game = new DiegoGame();
+
+	/** The toolkit keeps each image by its address, so the game's images are these, loaded. */
+	@BeforeClass
+	public static void loadArt() throws Exception {
+		MediaTracker tracker = new MediaTracker(new Canvas());
+		for (File dir : new File[] {BASE, new File(BASE, "classes")})
+			for (File f : dir.listFiles((d, n) -> n.endsWith(".png") || n.endsWith(".gif")))
+				tracker.addImage(Toolkit.getDefaultToolkit().getImage(f.toURI().toURL()), 0);
+		tracker.waitForAll();
+	}
+
+	@Before
+	public void start() throws Exception {
+		URL base = BASE.toURI().toURL();
+		game.setStub((AppletStub) Proxy.newProxyInstance(getClass().getClassLoader(),
+				new Class<?>[] {AppletStub.class, AppletContext.class}, (host, method, args) -> {
+					switch (method.getName()) {
+					case "getCodeBase":
+					case "getDocumentBase":
+						return base;
+					case "getAppletContext":
+						return host;
+					case "getImage":
+						return Toolkit.getDefaultToolkit().getImage((URL) args[0]);
+					case "getAudioClip":
+						return Applet.newAudioClip((URL) args[0]);
+					default:
+						return null;
+					}
+				}));
+		game.init();
+	}
+
+	/** The current screen, the one key listener of the applet. */
+	KeyListener screen() {
+		assertEquals(1, game.getKeyListeners().length);
+		return game.getKeyListeners()[0];
+	}
+
+	void key(int code) {
+		KeyEvent e = new KeyEvent(game, KeyEvent.KEY_PRESSED, 0, 0, code, KeyEvent.CHAR_UNDEFINED);
+		screen().keyPressed(e);
+		screen().keyReleased(e);
+	}
+
+	BufferedImage paint() {
+		BufferedImage picture = new BufferedImage(game.getWidth(), game.getHeight(), BufferedImage.TYPE_INT_RGB);
+		game.paint(picture.getGraphics());
+		return picture;
+	}
+
+	/** Each placeholder is one plain colour. */
+	static int colour(String file) throws Exception {
+		return ImageIO.read(new File(BASE, file)).getRGB(0, 0);
+	}
+
+	@Test
+	public void startShowsTheMenuWithSpritesAndSounds() throws Exception {
+		assertTrue(screen() instanceof MenuState);
+		assertEquals(colour("Menu.gif"), paint().getRGB(5, 5));
+		assertNotNull(game.dean);
+		assertNotNull(game.enemy);
+		assertNotNull(game.clip[0]);
+		assertNotNull(game.clip[1]);
+	}
+
+	@Test
+	public void menuKeysOpenCreditsAndFactsAndTheSameKeyLeadsBack() throws Exception {
+		KeyListener menu = screen();
+		key(KeyEvent.VK_9);
+		assertSame(menu, screen());
+		key(KeyEvent.VK_2);
+		assertTrue(screen() instanceof CreditsState);
+		assertEquals(colour("Credits.gif"), paint().getRGB(5, 5));
+		key(KeyEvent.VK_4);
+		assertTrue(screen() instanceof CreditsState);
+		key(KeyEvent.VK_2);
+		assertTrue(screen() instanceof MenuState);
+		assertNotSame(menu, screen());
+		key(KeyEvent.VK_4);
+		assertTrue(screen() instanceof FactState);
+		assertEquals(colour("Facts.gif"), paint().getRGB(5, 5));
+		key(KeyEvent.VK_4);
+		assertTrue(screen() instanceof MenuState);
+	}
+}
