@@ -182,7 +182,8 @@ public class DiegoGame extends GameApplet{
 				System.exit(1);
 				}
 			
-			// Create file 
+			// Create file, and its folder where it is missing
+			new File("C:/Users/win user/Documents").mkdirs();
 			FileWriter fstream = new FileWriter("C:/Users/win user/Documents/HighScores.txt");
 			BufferedWriter out = new BufferedWriter(fstream);
 			// highScore is private and never changed in this class, so the line is always the name

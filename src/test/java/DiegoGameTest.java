@@ -15,9 +15,15 @@ import java.awt.Toolkit;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.InputStream;
+import java.io.PrintStream;
 import java.lang.reflect.Proxy;
 import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import javax.imageio.ImageIO;
 
 import org.junit.Before;
@@ -115,5 +121,30 @@ public class DiegoGameTest {
 		assertEquals(colour("Facts.gif"), paint().getRGB(5, 5));
 		key(KeyEvent.VK_4);
 		assertTrue(screen() instanceof MenuState);
+	}
+
+	@Test
+	public void highScoresSaveTheNameTypedAndShowThePreviousOne() throws Exception {
+		Path file = Path.of("C:/Users/win user/Documents/HighScores.txt");
+		Files.deleteIfExists(file);
+		PrintStream console = System.out;
+		InputStream keyboard = System.in;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		try {
+			System.setOut(new PrintStream(printed, true));
+			System.setIn(new ByteArrayInputStream("Ann\n".getBytes()));
+			key(KeyEvent.VK_1);
+			assertTrue(screen() instanceof HighScoreState);
+			assertEquals("Ann: 0", Files.readString(file));
+			key(KeyEvent.VK_1);
+			assertTrue(screen() instanceof MenuState);
+			System.setIn(new ByteArrayInputStream("Bob\n".getBytes()));
+			key(KeyEvent.VK_1);
+			assertTrue(printed.toString().contains("Hi Player, The Previous Player Got This Score, Ann: 0"));
+			assertEquals("Bob: 0", Files.readString(file));
+		} finally {
+			System.setOut(console);
+			System.setIn(keyboard);
+		}
 	}
 }
