@@ -74,11 +74,9 @@ public class GameStartState  extends AbstractState implements KeyListener{
 	}
 
 	public void update(){
-
-		
-
-
-
+		enemyControl();
+		moveEnemy();
+		PlayerMove(null);
 	}
 
 	public void paint(Graphics g){

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import awgd.engine.math.Vector2d;
 import awgd.engine.states.AbstractState;
 
 import java.applet.Applet;
@@ -82,6 +83,10 @@ public class DiegoGameTest {
 		screen().keyReleased(e);
 	}
 
+	void update() {
+		((AbstractState) screen()).update();
+	}
+
 	BufferedImage paint() {
 		BufferedImage picture = new BufferedImage(game.getWidth(), game.getHeight(), BufferedImage.TYPE_INT_RGB);
 		game.paint(picture.getGraphics());
@@ -146,5 +151,35 @@ public class DiegoGameTest {
 			System.setOut(console);
 			System.setIn(keyboard);
 		}
+	}
+
+	@Test
+	public void levelOneWalksAndJumpsAndTheCrabWalksToAndFro() throws Exception {
+		key(KeyEvent.VK_3);
+		assertTrue(screen() instanceof GameStartState);
+		Vector2d player = game.dean.getPosition();
+		Vector2d crab = game.enemy.getPosition();
+		double x = player.x, y = player.y;
+		key(KeyEvent.VK_RIGHT);
+		assertEquals(x + 15, player.x, 0);
+		assertEquals(colour("classes/deanWalk.png"), paint().getRGB((int) player.x, (int) y));
+		key(KeyEvent.VK_LEFT);
+		key(KeyEvent.VK_LEFT);
+		assertEquals(x - 15, player.x, 0);
+		int shown = paint().getRGB((int) player.x, (int) y);
+		assertTrue(shown == colour("classes/deanWalkLeft.png") || shown == colour("classes/deanStandLeft.png"));
+		key(KeyEvent.VK_UP);
+		double top = y;
+		boolean crabLeft = false, crabRight = false;
+		for (int i = 0; i < 25; i++) {
+			double before = crab.x;
+			update();
+			top = Math.min(top, player.y);
+			crabLeft |= crab.x < before;
+			crabRight |= crab.x > before;
+		}
+		assertEquals(y - 41, top, 0);
+		assertEquals(y - 1, player.y, 0);
+		assertTrue(crabLeft && crabRight);
 	}
 }

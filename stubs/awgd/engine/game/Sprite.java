@@ -34,6 +34,10 @@ public class Sprite {
 		move(distance * Math.cos(Math.toRadians(rotation)), distance * Math.sin(Math.toRadians(rotation)));
 	}
 
+	public Vector2d getPosition() {
+		return position;
+	}
+
 	public void setImage(ScreenImage image) {
 		this.image = image;
 	}
