@@ -207,6 +207,12 @@ public class GameStartState  extends AbstractState implements KeyListener{
 			game1.stepCounter++;
 			game1.animateRight();
 			game1.dean.move(15,0);
+			// Past the right edge the next level opens, with the player back at the left.
+			if(game1.dean.getPosition().x > 1100)
+			{
+				game1.dean.move(16 - game1.dean.getPosition().x, 0);
+				fsm.changeState(new Level2State(fsm));
+			}
 			game1.repaint();
 			break;
 		case KeyEvent.VK_UP:	

@@ -89,6 +89,11 @@ public class Level2State extends AbstractState implements KeyListener{
 			break;
 		case KeyEvent.VK_RIGHT:
 			game1.dean.move(10,0);
+			if(game1.dean.getPosition().x > 1100)
+			{
+				game1.dean.move(16 - game1.dean.getPosition().x, 0);
+				fsm.changeState(new Level3State(fsm));
+			}
 			game1.repaint();
 			break;
 		case KeyEvent.VK_UP:				

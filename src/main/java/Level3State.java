@@ -87,6 +87,11 @@ public class Level3State  extends AbstractState implements KeyListener{
 			break;
 		case KeyEvent.VK_RIGHT:
 			game1.dean.move(10,0);
+			if(game1.dean.getPosition().x > 1100)
+			{
+				game1.dean.move(16 - game1.dean.getPosition().x, 0);
+				fsm.changeState(new Level4State(fsm));
+			}
 			game1.repaint();
 			break;
 		case KeyEvent.VK_UP:				

@@ -69,6 +69,10 @@ public class Level4State extends AbstractState implements KeyListener {
 			break;
 		case KeyEvent.VK_RIGHT:
 			game.dean.move(10, 0);
+			if (game.dean.getPosition().x > 1100) {
+				game.dean.move(16 - game.dean.getPosition().x, 0);
+				fsm.changeState(new Level5State(fsm));
+			}
 			game.repaint();
 			break;
 					}

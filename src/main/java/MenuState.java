@@ -104,7 +104,7 @@ public class MenuState extends AbstractState implements KeyListener {
 	 */
 	@Override
 	public void keyReleased(KeyEvent e) {
-		 // Each choice builds a new state object, and keys other than 1 to 4 are ignored.
+		 // Each choice builds a new state object, and keys other than 1 to 5 are ignored.
 		 switch (e.getKeyCode()) {
 		case KeyEvent.VK_1:
 			fsm.changeState(new HighScoreState(fsm));
@@ -121,6 +121,11 @@ public class MenuState extends AbstractState implements KeyListener {
 
 		case KeyEvent.VK_4:
 			fsm.changeState(new FactState(fsm));
+
+			break;
+
+		case KeyEvent.VK_5:
+			fsm.changeState(new HowToState(fsm));
 
 			break;
 

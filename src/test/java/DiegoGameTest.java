@@ -109,23 +109,26 @@ public class DiegoGameTest {
 	}
 
 	@Test
-	public void menuKeysOpenCreditsAndFactsAndTheSameKeyLeadsBack() throws Exception {
+	public void menuKeysOpenTheirScreensAndTheirKeyLeadsBack() throws Exception {
 		KeyListener menu = screen();
 		key(KeyEvent.VK_9);
 		assertSame(menu, screen());
-		key(KeyEvent.VK_2);
-		assertTrue(screen() instanceof CreditsState);
-		assertEquals(colour("Credits.gif"), paint().getRGB(5, 5));
-		key(KeyEvent.VK_4);
-		assertTrue(screen() instanceof CreditsState);
-		key(KeyEvent.VK_2);
+		visit(KeyEvent.VK_2, CreditsState.class, "Credits.gif", KeyEvent.VK_2);
+		visit(KeyEvent.VK_4, FactState.class, "Facts.gif", KeyEvent.VK_4);
+		visit(KeyEvent.VK_5, HowToState.class, null, KeyEvent.VK_1);
+	}
+
+	/** Opens a screen from the menu, paints it once, and leads back to a new menu. */
+	void visit(int open, Class<?> type, String picture, int back) throws Exception {
+		KeyListener menu = screen();
+		key(open);
+		assertTrue(type.isInstance(screen()));
+		int shown = paint().getRGB(5, 5);
+		if (picture != null)
+			assertEquals(colour(picture), shown);
+		key(back);
 		assertTrue(screen() instanceof MenuState);
 		assertNotSame(menu, screen());
-		key(KeyEvent.VK_4);
-		assertTrue(screen() instanceof FactState);
-		assertEquals(colour("Facts.gif"), paint().getRGB(5, 5));
-		key(KeyEvent.VK_4);
-		assertTrue(screen() instanceof MenuState);
 	}
 
 	@Test
@@ -181,5 +184,26 @@ public class DiegoGameTest {
 		assertEquals(y - 41, top, 0);
 		assertEquals(y - 1, player.y, 0);
 		assertTrue(crabLeft && crabRight);
+	}
+
+	@Test
+	public void walkingOffTheRightEdgeLeadsThroughTheLevelsToTheLast() throws Exception {
+		key(KeyEvent.VK_3);
+		Vector2d player = game.dean.getPosition();
+		Class<?>[] levels = {Level2State.class, Level3State.class, Level4State.class, Level5State.class};
+		String[] backgrounds = {"Uniscrn.png", "Workscrn.png", "NightStreetscrn.png", "NightStreetscrn.png"};
+		for (int i = 0; i < levels.length; i++) {
+			KeyListener level = screen();
+			for (int step = 0; step < 120 && screen() == level; step++)
+				key(KeyEvent.VK_RIGHT);
+			assertTrue(levels[i].isInstance(screen()));
+			assertEquals(16, player.x, 0);
+			assertEquals(colour(backgrounds[i]), paint().getRGB(550, 100));
+			key(KeyEvent.VK_RIGHT);
+			assertEquals(26, player.x, 0);
+		}
+		for (int step = 0; step < 120; step++)
+			key(KeyEvent.VK_RIGHT);
+		assertTrue(screen() instanceof Level5State);
 	}
 }
