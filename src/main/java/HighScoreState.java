@@ -22,13 +22,13 @@ public class HighScoreState extends AbstractState implements KeyListener{
 	public void enter() 
 	{
 		GameApplet.getInstance().addKeyListener(this);
-		FactInit();
+		HighScoreInit();
 	}
 	/**
 	 * The file is read before it is written, so the previous entry is shown before it is replaced.
 	 * The write waits on console input for a name.
 	 */
-	public void FactInit()
+	public void HighScoreInit()
 	{
 		game1.readFile(null);
 		game1.writeFile(null);
