@@ -21,7 +21,7 @@ public class GameStartState  extends AbstractState implements KeyListener{
 	 * This is resolved when the state is constructed, so the applet instance must already exist
 	 * and be a DiegoGame.
 	 */
-	DiegoGame game1 = (DiegoGame)GameApplet.getInstance();
+	DiegoGame game = (DiegoGame)GameApplet.getInstance();
 	
 	private final int MAXKEYCODE = 421;
 	protected boolean[] keyStates = new boolean[MAXKEYCODE];
@@ -57,7 +57,7 @@ public class GameStartState  extends AbstractState implements KeyListener{
 	{
 		
 		GameApplet.getInstance().addKeyListener(this);
-		game1.resize(1100,400);
+		game.resize(1100,400);
 		moveEnemy();
 		PlayerMove(null);
 		background = ScreenImage.loadImage("Streetscrn.png");
@@ -85,8 +85,8 @@ public class GameStartState  extends AbstractState implements KeyListener{
 		g.clearRect(0, 0, app.getWidth(), app.getHeight());
 		Background.paint(g);
 	
-		game1.dean.paint(g);
-		game1.enemy.paint(g);
+		game.dean.paint(g);
+		game.enemy.paint(g);
 	
 	}
 	public void enemyControl()
@@ -106,11 +106,11 @@ public class GameStartState  extends AbstractState implements KeyListener{
 	{
 		if(enemyCounter > 5)
 		{
-			game1.enemy.move(-5.0);
+			game.enemy.move(-5.0);
 		}
 		else
 		{
-			 game1.enemy.move(5.0); 
+			 game.enemy.move(5.0); 
 		}
 		
 		
@@ -163,24 +163,24 @@ public class GameStartState  extends AbstractState implements KeyListener{
 			{
 
 				// moves up
-				game1.dean.move(0, -3);
+				game.dean.move(0, -3);
 				jump_counter++;
 			}
 			else if(jump_counter <15&& jump_counter >= 10 )
 			{       
 				// moves up
-				game1.dean.move(0, -2); 
+				game.dean.move(0, -2); 
 				jump_counter++;
 			}
 			else if(jump_counter < 25 && jump_counter >= 15)
 			{
-				game1.dean.move(0,4);
+				game.dean.move(0,4);
 				jump_counter++;
 			}
 		}
 		if(falling&& fallCounter < 5)
 		{
-			game1.dean.move(0,4);
+			game.dean.move(0,4);
 		}
 
 
@@ -198,22 +198,22 @@ public class GameStartState  extends AbstractState implements KeyListener{
 
 		// The counter changes before the animate call, which reads it to pick the frame.
 		case KeyEvent.VK_LEFT:
-			game1.stepCounter--;
-			game1.animateLeft();
-			game1.dean.move(-15,0);
-			game1.repaint();
+			game.stepCounter--;
+			game.animateLeft();
+			game.dean.move(-15,0);
+			game.repaint();
 			break;
 		case KeyEvent.VK_RIGHT:
-			game1.stepCounter++;
-			game1.animateRight();
-			game1.dean.move(15,0);
+			game.stepCounter++;
+			game.animateRight();
+			game.dean.move(15,0);
 			// Past the right edge the next level opens, with the player back at the left.
-			if(game1.dean.getPosition().x > 1100)
+			if(game.dean.getPosition().x > 1100)
 			{
-				game1.dean.move(16 - game1.dean.getPosition().x, 0);
+				game.dean.move(16 - game.dean.getPosition().x, 0);
 				fsm.changeState(new Level2State(fsm));
 			}
-			game1.repaint();
+			game.repaint();
 			break;
 		case KeyEvent.VK_UP:	
 			
@@ -223,9 +223,9 @@ public class GameStartState  extends AbstractState implements KeyListener{
 			playerJump(true);
 			System.out.println(jump_counter);
 			// This uses clip slot 1, so DiegoGame.loadAudio must have run first.
-			game1.clip[1].play();
+			game.clip[1].play();
 			
-			game1.repaint();
+			game.repaint();
 			break;
 		
 		}

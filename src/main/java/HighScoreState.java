@@ -12,7 +12,7 @@ import java.awt.event.KeyListener;
  */
 public class HighScoreState extends AbstractState implements KeyListener{
 	
-	DiegoGame game1 =(DiegoGame)GameApplet.getInstance();
+	DiegoGame game =(DiegoGame)GameApplet.getInstance();
 
 	public HighScoreState(StateMachine fsm)
 	{
@@ -30,8 +30,8 @@ public class HighScoreState extends AbstractState implements KeyListener{
 	 */
 	public void HighScoreInit()
 	{
-		game1.readFile(null);
-		game1.writeFile(null);
+		game.readFile(null);
+		game.writeFile(null);
 		
 	}
 

@@ -23,9 +23,9 @@ public class Level2State extends AbstractState implements KeyListener{
 
 	/**
 	 * Field initialisers run right after super(fsm), even though they are written below the
-	 * constructor, so game1 is set before enter is called.
+	 * constructor, so game is set before enter is called.
 	 */
-	DiegoGame game1 = (DiegoGame)GameApplet.getInstance();
+	DiegoGame game = (DiegoGame)GameApplet.getInstance();
 
 	private final int MAXKEYCODE = 421;
 	protected boolean[] keyStates = new boolean[MAXKEYCODE];
@@ -41,7 +41,7 @@ public class Level2State extends AbstractState implements KeyListener{
 		GameApplet.getInstance().addKeyListener(this);
 		// Same 1100 by 400 size as GameStartState. The background sprite at (550, 200) sits at
 		// half of each dimension.
-		game1.resize(1100,400);
+		game.resize(1100,400);
 		background = ScreenImage.loadImage("Uniscrn.png");
 		bimg = new ScreenImage(background);
 		bimg.getImage();
@@ -68,7 +68,7 @@ public class Level2State extends AbstractState implements KeyListener{
 		Applet app = GameApplet.getInstance();
 		g.clearRect(0, 0, app.getWidth(), app.getHeight());
 		Background.paint(g);
-		game1.dean.paint(g);
+		game.dean.paint(g);
 	}
 
 	
@@ -84,20 +84,20 @@ public class Level2State extends AbstractState implements KeyListener{
 		switch(e.getKeyCode())
 		{
 		case KeyEvent.VK_LEFT:
-			game1.dean.move(-10,0);
-			game1.repaint();
+			game.dean.move(-10,0);
+			game.repaint();
 			break;
 		case KeyEvent.VK_RIGHT:
-			game1.dean.move(10,0);
-			if(game1.dean.getPosition().x > 1100)
+			game.dean.move(10,0);
+			if(game.dean.getPosition().x > 1100)
 			{
-				game1.dean.move(16 - game1.dean.getPosition().x, 0);
+				game.dean.move(16 - game.dean.getPosition().x, 0);
 				fsm.changeState(new Level3State(fsm));
 			}
-			game1.repaint();
+			game.repaint();
 			break;
 		case KeyEvent.VK_UP:				
-			game1.repaint();
+			game.repaint();
 			break;
 		}
 

@@ -22,10 +22,10 @@ public class Level3State  extends AbstractState implements KeyListener{
 	}
 
 	/**
-	 * Field initialisers run right after super(fsm), so game1 already refers to the running
+	 * Field initialisers run right after super(fsm), so game already refers to the running
 	 * DiegoGame before enter is called.
 	 */
-	DiegoGame game1 = (DiegoGame)GameApplet.getInstance();
+	DiegoGame game = (DiegoGame)GameApplet.getInstance();
 
 	private final int MAXKEYCODE = 421;
 	protected boolean[] keyStates = new boolean[MAXKEYCODE];
@@ -40,7 +40,7 @@ public class Level3State  extends AbstractState implements KeyListener{
 		GameApplet.getInstance().addKeyListener(this);
 		// The window is resized to 1100 by 400 again on entry, and the background at (550, 200)
 		// sits at half of each dimension.
-		game1.resize(1100,400);
+		game.resize(1100,400);
 		background = ScreenImage.loadImage("Workscrn.png");
 		bimg = new ScreenImage(background);
 		bimg.getImage();
@@ -66,7 +66,7 @@ public class Level3State  extends AbstractState implements KeyListener{
 		Applet app = GameApplet.getInstance();
 		g.clearRect(0, 0, app.getWidth(), app.getHeight());
 		Background.paint(g);
-		game1.dean.paint(g);
+		game.dean.paint(g);
 	}
 
 
@@ -82,20 +82,20 @@ public class Level3State  extends AbstractState implements KeyListener{
 		switch(e.getKeyCode())
 		{
 		case KeyEvent.VK_LEFT:
-			game1.dean.move(-10,0);
-			game1.repaint();
+			game.dean.move(-10,0);
+			game.repaint();
 			break;
 		case KeyEvent.VK_RIGHT:
-			game1.dean.move(10,0);
-			if(game1.dean.getPosition().x > 1100)
+			game.dean.move(10,0);
+			if(game.dean.getPosition().x > 1100)
 			{
-				game1.dean.move(16 - game1.dean.getPosition().x, 0);
+				game.dean.move(16 - game.dean.getPosition().x, 0);
 				fsm.changeState(new Level4State(fsm));
 			}
-			game1.repaint();
+			game.repaint();
 			break;
 		case KeyEvent.VK_UP:				
-			game1.repaint();
+			game.repaint();
 			break;
 
 		
