@@ -26,12 +26,13 @@ public class HighScoreState extends AbstractState implements KeyListener{
 	}
 	/**
 	 * The file is read before it is written, so the previous entry is shown before it is replaced.
-	 * The write waits on console input for a name.
+	 * The write waits on console input for a name on a thread of its own, so the screen and its
+	 * keys keep running meanwhile.
 	 */
 	public void HighScoreInit()
 	{
 		game.readFile(null);
-		game.writeFile(null);
+		new Thread(() -> game.writeFile(null)).start();
 		
 	}
 

@@ -20,6 +20,8 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
+import java.io.PipedInputStream;
+import java.io.PipedOutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Proxy;
 import java.net.URL;
@@ -131,29 +133,37 @@ public class DiegoGameTest {
 		assertNotSame(menu, screen());
 	}
 
-	@Test
+	/** The screen asks the name while its keys still work, and saves it once it is typed. */
+	@Test(timeout = 20000)
 	public void highScoresSaveTheNameTypedAndShowThePreviousOne() throws Exception {
 		Path file = Path.of("C:/Users/win user/Documents/HighScores.txt");
 		Files.deleteIfExists(file);
 		PrintStream console = System.out;
 		InputStream keyboard = System.in;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		PipedOutputStream typing = new PipedOutputStream();
 		try {
 			System.setOut(new PrintStream(printed, true));
-			System.setIn(new ByteArrayInputStream("Ann\n".getBytes()));
+			System.setIn(new PipedInputStream(typing));
 			key(KeyEvent.VK_1);
 			assertTrue(screen() instanceof HighScoreState);
-			assertEquals("Ann: 0", Files.readString(file));
 			key(KeyEvent.VK_1);
 			assertTrue(screen() instanceof MenuState);
+			typing.write("Ann\n".getBytes());
+			saved(file, "Ann: 0");
 			System.setIn(new ByteArrayInputStream("Bob\n".getBytes()));
 			key(KeyEvent.VK_1);
 			assertTrue(printed.toString().contains("Hi Player, The Previous Player Got This Score, Ann: 0"));
-			assertEquals("Bob: 0", Files.readString(file));
+			saved(file, "Bob: 0");
 		} finally {
 			System.setOut(console);
 			System.setIn(keyboard);
 		}
+	}
+
+	static void saved(Path file, String line) throws Exception {
+		while (!Files.exists(file) || !Files.readString(file).equals(line))
+			Thread.sleep(20);
 	}
 
 	@Test
