@@ -98,13 +98,13 @@ public class DiegoGame extends GameApplet{
 	
 	
 	/**
-	 * A negative counter means the last step went left, so it restarts at 1 and the first step
-	 * right shows the walking frame.
+	 * A counter of 0 or below means the last step went left (the step right has already raised -1
+	 * to 0), so it restarts at 1 and the first step right shows the walking frame.
 	 */
 	public void animateRight()
 	{
 		System.out.println(stepCounter);
-		if(stepCounter< 0)
+		if(stepCounter<= 0)
 			stepCounter = 1;
 
 		// Even values 2..78 show the standing frame.
@@ -129,14 +129,14 @@ public class DiegoGame extends GameApplet{
 
 	}
 	/**
-	 * Mirrors animateRight. A positive counter restarts at -1, even values -2..-78 show the left
-	 * standing frame, odd values -1..-79 the left walking frame, and below -79 the frame stops
+	 * Mirrors animateRight. A counter of 0 or above restarts at -1, even values -2..-78 show the
+	 * left standing frame, odd values -1..-79 the left walking frame, and below -79 the frame stops
 	 * changing.
 	 */
 	public void animateLeft()
 	{
 
-		if(stepCounter > 0)
+		if(stepCounter >= 0)
 			stepCounter = -1;
 
 		if(stepCounter ==-2 || stepCounter ==-4 || stepCounter ==-6 || stepCounter ==-8 || stepCounter ==-10|| stepCounter ==-12|| stepCounter ==-14|| stepCounter ==-16|| stepCounter ==-18
